@@ -28,11 +28,14 @@ class HuanSuanActivityTest {
         binding.tbType.getTabAt(3)!!.select() // 温度
         idleMain()
         assertEquals("℃", binding.tvFrom.text)
+        binding.tvFrom.performClick()
+        activity.pickRow(R.id.rvUnit, 1) // 华氏度
         binding.tvTo.performClick()
         activity.pickRow(R.id.rvUnit, 2) // 开尔文
+        assertEquals("℉", binding.tvFrom.text)
         assertEquals("K", binding.tvTo.text)
 
-        binding.etInputNum.setText("100")
+        binding.etInputNum.setText("212")
         binding.tvTransition.performClick()
         idleMain()
         assertEquals(View.VISIBLE, binding.tvResult.visibility)
@@ -43,7 +46,7 @@ class HuanSuanActivityTest {
         assertEquals("K", binding.tvFrom.text)
         binding.tvTransition.performClick()
         idleMain()
-        assertEquals("-173.15", binding.tvResult.text.toString())
+        assertEquals("-78.07", binding.tvResult.text.toString())
 
         binding.etInputNum.setText("abc")
         binding.tvTransition.performClick()

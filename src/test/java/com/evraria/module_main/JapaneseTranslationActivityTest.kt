@@ -5,11 +5,13 @@ import android.content.Context
 import android.view.View
 import com.evraria.idleMain
 import com.evraria.latestToast
+import com.evraria.lib_network.discory.RetrofitUtils
 import com.evraria.module_main.activity.JapaneseTranslationActivity
 import com.evraria.pickRow
 import com.evraria.stubServer
 import com.evraria.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +54,19 @@ class JapaneseTranslationActivityTest {
         assertEquals("未查询到相关内容", latestToast())
         idleMain()
         assertEquals(View.GONE, activity.binding.transformResult.visibility)
+    }
+
+    @Test
+    fun failedRequestShowsItsMessage() {
+        System.setProperty(RetrofitUtils.BASE_URL_PROPERTY, "http://127.0.0.1:1")
+        try {
+            val activity = Robolectric.setupActivity(JapaneseTranslationActivity::class.java)
+            activity.binding.editTransform.setText("你好")
+            activity.binding.transSure.performClick()
+            waitUntil { latestToast() != null }
+            assertTrue(latestToast()!!.contains("127.0.0.1:1"))
+        } finally {
+            System.setProperty(RetrofitUtils.BASE_URL_PROPERTY, "http://127.0.0.1:${stubServer.address.port}")
+        }
     }
 }
