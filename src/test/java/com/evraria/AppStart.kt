@@ -1,21 +1,16 @@
 package com.evraria
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.hardware.Sensor
-import android.hardware.SensorManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.SensorEventBuilder
-import org.robolectric.shadows.ShadowSensor
 import java.io.File
 
 /**
@@ -31,10 +26,7 @@ class AppStart {
     fun start() {
         stubServer
         val app = RuntimeEnvironment.getApplication()
-        val sensors = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        listOf(Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_ACCELEROMETER).forEach {
-            shadowOf(sensors).addSensor(ShadowSensor.newInstance(it))
-        }
+        addCompassSensors()
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val named = System.getProperty("activity")
         val names = app.packageManager.queryIntentActivities(launcher, 0).map { it.activityInfo.name }
@@ -45,14 +37,8 @@ class AppStart {
             @Suppress("UNCHECKED_CAST")
             val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>).setup().get()
             // A phone lying flat, its top towards north-east.
-            for ((type, values) in listOf(
-                Sensor.TYPE_ACCELEROMETER to floatArrayOf(0f, 0f, 9.81f),
-                Sensor.TYPE_MAGNETIC_FIELD to floatArrayOf(-15f, 15f, -40f)
-            )) {
-                shadowOf(sensors).sendSensorEventToListeners(
-                    SensorEventBuilder.newBuilder().setSensor(sensors.getDefaultSensor(type)).setValues(values).build()
-                )
-            }
+            sendSensorEvent(Sensor.TYPE_ACCELEROMETER, 0f, 0f, 9.81f)
+            sendSensorEvent(Sensor.TYPE_MAGNETIC_FIELD, -15f, 15f, -40f)
             idleMain()
             val decor = activity.window.decorView
             val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)

@@ -1,6 +1,9 @@
 package com.evraria
 
 import android.app.Activity
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -8,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evraria.lib_network.discory.RetrofitUtils
 import com.evraria.stubs.ApiStubServer
 import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
 
 /** Starts the stubs/ server once and points every Retrofit client at it. */
@@ -17,6 +23,19 @@ val stubServer by lazy {
         System.setProperty(RetrofitUtils.BASE_URL_PROPERTY, "http://127.0.0.1:${it.address.port}")
     }
 }
+
+val sensorManager
+    get() = RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+
+/** Gives the device the magnetic and acceleration sensors that the compass reads. */
+fun addCompassSensors() = listOf(Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_ACCELEROMETER).forEach {
+    shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(it))
+}
+
+/** Sends one reading of the sensor of that type to its listeners. */
+fun sendSensorEvent(type: Int, vararg values: Float) = shadowOf(sensorManager).sendSensorEventToListeners(
+    SensorEventBuilder.newBuilder().setSensor(sensorManager.getDefaultSensor(type)).setValues(values).build()
+)
 
 fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
 
