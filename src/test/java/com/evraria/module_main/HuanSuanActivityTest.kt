@@ -82,5 +82,10 @@ class HuanSuanActivityTest {
         binding.tvTransitionI.performClick()
         waitUntil { binding.tvResultI.visibility == View.VISIBLE }
         assertEquals("14.00", binding.tvResultI.text.toString())
+
+        binding.etInputNumI.setText(".")
+        shadowOf(activity.mainLooper).idleFor(Duration.ofSeconds(2))
+        binding.tvTransitionI.performClick()
+        assertEquals("请输入有效数字", latestToast())
     }
 }

@@ -47,6 +47,20 @@ class JapaneseTranslationActivityTest {
     }
 
     @Test
+    fun namesFollowTheCodesWhenPickedAfterASwap() {
+        val activity = Robolectric.setupActivity(JapaneseTranslationActivity::class.java)
+        val binding = activity.binding
+        binding.changeIcon.performClick()
+        binding.tvFormC.performClick()
+        activity.pickRow(R.id.bottom_Ry, 2) // 日语
+        binding.tvToC.performClick()
+        activity.pickRow(R.id.bottom_Ry, 3) // 韩语
+        binding.changeIcon.performClick()
+        assertEquals("kor" to "jp", activity.formLanguage to activity.tomLanguage)
+        assertEquals("韩语" to "日语", binding.tvFormC.text.toString() to binding.tvToC.text.toString())
+    }
+
+    @Test
     fun emptyTextFindsNothing() {
         val activity = Robolectric.setupActivity(JapaneseTranslationActivity::class.java)
         activity.binding.transSure.performClick()

@@ -234,9 +234,9 @@ class HuanSuanActivity : BaseViewModelActivity<ActivityBasexD4HuansuanBinding, B
                 return@setOnClickListener
             }
             if (binding.etInputNumI.text.toString().isNotEmpty()) {
-                // Zero is rejected because it has nothing to convert. Text that cannot parse as a
-                // Double throws here.
-                price = binding.etInputNumI.text.toString().toDouble()
+                // Zero is rejected because it has nothing to convert, and so is text that cannot
+                // parse as a Double, such as a lone decimal point.
+                price = binding.etInputNumI.text.toString().toDoubleOrNull() ?: 0.0
                 if (price == 0.0) {
                     ToastUtils.showShort("请输入有效数字")
                     return@setOnClickListener
@@ -309,9 +309,11 @@ class HuanSuanActivity : BaseViewModelActivity<ActivityBasexD4HuansuanBinding, B
                     binding.tvResultI.text = response.result.money
                 }
 
-                // Errors are only logged, so tvResultI keeps showing whatever it showed before.
+                // An error clears the previous result and shows its message.
                 override fun onError(message: String?) {
                     LogUtils.e(message)
+                    binding.tvResultI.text = ""
+                    ToastUtils.showShort(message)
                 }
             })
 

@@ -72,7 +72,8 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
 
                                 binding.tvFormC.text = itemData.name
                                 formLanguage = itemData.code
-                                textCn = itemData.name
+                                // After a swap tvFormC shows textEn, so the name goes there.
+                                if (click) textEn = itemData.name else textCn = itemData.name
 
                                 dialog.dismiss()
                             }
@@ -106,7 +107,7 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
 
                                 binding.tvToC.text = itemData.name
                                 tomLanguage = itemData.code
-                                textEn = itemData.name
+                                if (click) textCn = itemData.name else textEn = itemData.name
 
                                 dialog.dismiss()
                             }
