@@ -90,10 +90,10 @@ class RulerCompassActivity : BaseViewModelActivity<ActivityRulerCompassBinding, 
     fun getValue() {
         //计算r是手机在世界坐标系中的坐标
         SensorManager.getRotationMatrix(r, null, gravity, geomagnetic)
-        // values1 is the same array as values, now holding azimuth, pitch and roll in radians.
-        val values1 = SensorManager.getOrientation(r, values)
+        // values now holds azimuth, pitch and roll in radians.
+        SensorManager.getOrientation(r, values)
         //values[0]为方位角，范围为[-pi, pi]，转为[0, 360]表示手机和北极夹角
-        var angle = Math.toDegrees(values1[0].toDouble())
+        var angle = Math.toDegrees(values[0].toDouble())
         // For example, -90 degrees (facing west) becomes 270, keeping the dial within 0 to 360.
         if (angle < 0) {
             angle += 360

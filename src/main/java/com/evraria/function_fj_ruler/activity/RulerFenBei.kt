@@ -18,7 +18,7 @@ import kotlin.math.log10
 /**
  * Description 分贝测量
  */
-class RulerFenBei() : BaseViewModelActivity<ActivityRulerDecibelBinding, BaseViewModel>() {
+class RulerFenBei : BaseViewModelActivity<ActivityRulerDecibelBinding, BaseViewModel>() {
     private var isShowed = false
     var volume = 10000.0f//音量参数
     private var mRecorder = MyMediaRecorder()

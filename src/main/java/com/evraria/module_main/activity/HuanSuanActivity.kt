@@ -1,6 +1,7 @@
 package com.evraria.module_main.activity
 
 import android.graphics.Color
+import android.text.InputType
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -74,7 +75,7 @@ class HuanSuanActivity : BaseViewModelActivity<ActivityBasexD4HuansuanBinding, B
             binding.tvToI.text = pair.second.unit
         }
         // 输入数字，允许小数点
-        binding.etInputNum.inputType = 8194
+        binding.etInputNum.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
 
         matrixingType.forEach {
             val tab = binding.tbType.newTab()
@@ -267,7 +268,7 @@ class HuanSuanActivity : BaseViewModelActivity<ActivityBasexD4HuansuanBinding, B
                     val rv = v.findViewById<RecyclerView>(R.id.rvUnit)
                     rv.adapter = unitAdapter
                     // Sheet height is half the app screen; for example, 2000 px gives 1000 px.
-                    rv.layoutManager = object : LinearLayoutManager(this@HuanSuanActivity) {}
+                    rv.layoutManager = LinearLayoutManager(this@HuanSuanActivity)
                 }
             })
             .setAlign(CustomDialog.ALIGN.BOTTOM)
@@ -282,7 +283,7 @@ class HuanSuanActivity : BaseViewModelActivity<ActivityBasexD4HuansuanBinding, B
                 override fun onBind(dialog: CustomDialog, v: View) {
                     val rv = v.findViewById<RecyclerView>(R.id.rvUnit)
                     rv.adapter = moneyAdapter
-                    rv.layoutManager = object : LinearLayoutManager(this@HuanSuanActivity) {}
+                    rv.layoutManager = LinearLayoutManager(this@HuanSuanActivity)
                 }
             })
             .setAlign(CustomDialog.ALIGN.BOTTOM)
