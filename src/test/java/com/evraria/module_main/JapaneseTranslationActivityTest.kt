@@ -56,7 +56,7 @@ class JapaneseTranslationActivityTest {
         binding.tvToC.performClick()
         activity.pickRow(R.id.bottom_Ry, 3) // 韩语
         binding.changeIcon.performClick()
-        assertEquals("kor" to "jp", activity.formLanguage to activity.tomLanguage)
+        assertEquals("kor" to "jp", activity.fromLanguage to activity.toLanguage)
         assertEquals("韩语" to "日语", binding.tvFormC.text.toString() to binding.tvToC.text.toString())
     }
 

@@ -64,7 +64,7 @@ class HuanSuanActivity : BaseViewModelActivity<ActivityBasexD4HuansuanBinding, B
     private var sIsFromUnitMy = true// 货币转换
 
     // 记录货币转换选择的货币
-    private var mFormCurrency = UnitTypeResult("", "", "")
+    private var mFromCurrency = UnitTypeResult("", "", "")
     private var mToCurrency = UnitTypeResult("", "", "")
 
     override fun initView() {
@@ -218,7 +218,7 @@ class HuanSuanActivity : BaseViewModelActivity<ActivityBasexD4HuansuanBinding, B
         // The initial CNY to JPY pair is set before this observer is attached, and LiveData
         // replays it, so these fields replace the empty codes before any tap.
         unitViewModel.moneyFromToTo.observe(this) {
-            mFormCurrency = it.first
+            mFromCurrency = it.first
             mToCurrency = it.second
         }
 
@@ -226,11 +226,11 @@ class HuanSuanActivity : BaseViewModelActivity<ActivityBasexD4HuansuanBinding, B
             // Repeated taps are ignored so one input does not start several rate requests.
             if (QuickClickUtils.isFastClick())
                 return@setOnClickListener
-            LogUtils.d(mFormCurrency.code)
+            LogUtils.d(mFromCurrency.code)
             LogUtils.d(mToCurrency.code)
 
             // Converting a currency to itself is rejected before any request.
-            if (mFormCurrency.code == mToCurrency.code) {
+            if (mFromCurrency.code == mToCurrency.code) {
                 ToastUtils.showShort("请选择不同的货币单位")
                 return@setOnClickListener
             }
@@ -243,7 +243,7 @@ class HuanSuanActivity : BaseViewModelActivity<ActivityBasexD4HuansuanBinding, B
                     return@setOnClickListener
                 }
                 LogUtils.d("开始转换")
-                LogUtils.d(mFormCurrency.code)
+                LogUtils.d(mFromCurrency.code)
                 LogUtils.d(mToCurrency.code)
 
                 // The request reads price and both codes at send time, so later edits do not
@@ -299,8 +299,8 @@ class HuanSuanActivity : BaseViewModelActivity<ActivityBasexD4HuansuanBinding, B
         // because they update views.
         RetrofitUtils.getRetrofitBuilder(ObjectExchangeRate.BASE_INTERFACE).build()
             .create(ExchangeRateInter::class.java)
-            .exchangeFataInter(
-                ObjectExchangeRate.INTERFACE_KEY, mFormCurrency.code, mToCurrency.code, price
+            .exchangeDataInter(
+                ObjectExchangeRate.INTERFACE_KEY, mFromCurrency.code, mToCurrency.code, price
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

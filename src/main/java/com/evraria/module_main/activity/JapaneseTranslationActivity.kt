@@ -38,8 +38,8 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
     /**
      * The default pair is "zh" to "en", which matches the initial names in textCn and textEn.
      */
-    var formLanguage = "zh"
-    var tomLanguage = "en"
+    var fromLanguage = "zh"
+    var toLanguage = "en"
     var textCn = "中文"
     var textEn = "英文"
     /**
@@ -71,7 +71,7 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
                             adapterBinding.root.setOnClickListener {
 
                                 binding.tvFormC.text = itemData.name
-                                formLanguage = itemData.code
+                                fromLanguage = itemData.code
                                 // After a swap tvFormC shows textEn, so the name goes there.
                                 if (click) textEn = itemData.name else textCn = itemData.name
 
@@ -106,7 +106,7 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
                             adapterBinding.root.setOnClickListener {
 
                                 binding.tvToC.text = itemData.name
-                                tomLanguage = itemData.code
+                                toLanguage = itemData.code
                                 if (click) textCn = itemData.name else textEn = itemData.name
 
                                 dialog.dismiss()
@@ -142,9 +142,9 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
                 binding.tvFormC.text = textEn
                 binding.tvToC.text = textCn
 
-                val temp = formLanguage
-                formLanguage = tomLanguage
-                tomLanguage = temp
+                val temp = fromLanguage
+                fromLanguage = toLanguage
+                toLanguage = temp
 
                 LogUtils.d(temp)
                 click = true
@@ -152,9 +152,9 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
                 binding.tvFormC.text = textCn
                 binding.tvToC.text = textEn
 
-                val temp = formLanguage
-                formLanguage = tomLanguage
-                tomLanguage = temp
+                val temp = fromLanguage
+                fromLanguage = toLanguage
+                toLanguage = temp
 
                 LogUtils.d(temp)
                 click = false
@@ -172,12 +172,12 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
 
     private fun sendD3Request(s: String) {
 
-        // A new Retrofit client is built for every request. Only the text and tomLanguage are
-        // sent, and formLanguage is not part of the call.
+        // A new Retrofit client is built for every request. Only the text and toLanguage are
+        // sent, and fromLanguage is not part of the call.
         RetrofitUtils.getRetrofitBuilder("https://apis.tianapi.com")
                 .build()
                 .create(APIService::class.java)
-                .sendD1Request(s, tomLanguage)
+                .sendD1Request(s, toLanguage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DefaultObserver<TBaseRequestEntity<TransEntity>>() {
@@ -191,7 +191,7 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
                             binding.transformResult.visibility = View.VISIBLE
                             binding.ivCopy.visibility = View.VISIBLE
                             LogUtils.d(response.result.dst)
-                            LogUtils.d(tomLanguage)
+                            LogUtils.d(toLanguage)
                             binding.transformResult.text = response.result.dst
                         } else {
                             toastShort("未查询到相关内容")
