@@ -34,7 +34,7 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
      * textEn there. The flag is needed because the swap exchanges the codes but never exchanges
      * textCn and textEn.
      */
-    private var click = false
+    private var swapped = false
     /**
      * The default pair is "zh" to "en", which matches the initial names in textCn and textEn.
      */
@@ -73,7 +73,7 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
                                 binding.tvFormC.text = itemData.name
                                 fromLanguage = itemData.code
                                 // After a swap tvFormC shows textEn, so the name goes there.
-                                if (click) textEn = itemData.name else textCn = itemData.name
+                                if (swapped) textEn = itemData.name else textCn = itemData.name
 
                                 dialog.dismiss()
                             }
@@ -82,9 +82,9 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
 
                     // Trans.json is read and parsed each time a picker opens. Each entry supplies
                     // a display name and the code sent to the API.
-                    val inputFontAssets = ResourceUtils.readAssets2String("Trans.json")
+                    val transJson = ResourceUtils.readAssets2String("Trans.json")
                     val listType = GsonUtils.getListType(TransData::class.java)
-                    val listText: List<TransData> = GsonUtils.getGson().fromJson(inputFontAssets, listType)
+                    val listText: List<TransData> = GsonUtils.getGson().fromJson(transJson, listType)
                     mRy.adapter = bottomAdapter
                     mRy.layoutManager = LinearLayoutManager(this@JapaneseTranslationActivity)
                     bottomAdapter.refreshData(listText.toMutableList())
@@ -107,16 +107,16 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
 
                                 binding.tvToC.text = itemData.name
                                 toLanguage = itemData.code
-                                if (click) textCn = itemData.name else textEn = itemData.name
+                                if (swapped) textCn = itemData.name else textEn = itemData.name
 
                                 dialog.dismiss()
                             }
                         }
                     }
 
-                    val inputFontAssets = ResourceUtils.readAssets2String("Trans.json")
+                    val transJson = ResourceUtils.readAssets2String("Trans.json")
                     val listType = GsonUtils.getListType(TransData::class.java)
-                    val listText: List<TransData> = GsonUtils.getGson().fromJson(inputFontAssets, listType)
+                    val listText: List<TransData> = GsonUtils.getGson().fromJson(transJson, listType)
                     mRy.adapter = bottomAdapter
                     mRy.layoutManager = LinearLayoutManager(this@JapaneseTranslationActivity)
                     bottomAdapter.refreshData(listText.toMutableList())
@@ -138,7 +138,7 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
         binding.changeIcon.setOnClickListener {
 
             // The codes are swapped on every press, and only the label order depends on the flag.
-            if (!click) {
+            if (!swapped) {
                 binding.tvFormC.text = textEn
                 binding.tvToC.text = textCn
 
@@ -147,7 +147,7 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
                 toLanguage = temp
 
                 LogUtils.d(temp)
-                click = true
+                swapped = true
             } else {
                 binding.tvFormC.text = textCn
                 binding.tvToC.text = textEn
@@ -157,7 +157,7 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
                 toLanguage = temp
 
                 LogUtils.d(temp)
-                click = false
+                swapped = false
             }
         }
 
