@@ -61,7 +61,7 @@ class HuanSuanActivity : BaseViewModelActivity<ActivityBasexD4HuansuanBinding, B
     private var sIsFromUnit = true  // 单位转换
 
     // 选择器：记录的是点击了哪个
-    private var sIsFromUnitMy = true// 货币转换
+    private var sIsFromMoney = true// 货币转换
 
     // 记录货币转换选择的货币
     private var mFromCurrency = UnitTypeResult("", "", "")
@@ -191,18 +191,18 @@ class HuanSuanActivity : BaseViewModelActivity<ActivityBasexD4HuansuanBinding, B
 
 
         binding.tvFromI.setOnClickListener {
-            sIsFromUnitMy = true
-            initMyDialog()
+            sIsFromMoney = true
+            initMoneyDialog()
 
         }
         binding.tvToI.setOnClickListener {
-            sIsFromUnitMy = false
-            initMyDialog()
+            sIsFromMoney = false
+            initMoneyDialog()
         }
 
         moneyAdapter.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<UnitTypeResult> {
             override fun itemClick(view: View, position: Int, data: UnitTypeResult) {
-                if (sIsFromUnitMy) {
+                if (sIsFromMoney) {
                     LogUtils.json(data)
                     binding.tvFromI.text = data.unit
                     unitViewModel.moneyTransition(data, unitViewModel.moneyFromToTo.value!!.second)
@@ -277,7 +277,7 @@ class HuanSuanActivity : BaseViewModelActivity<ActivityBasexD4HuansuanBinding, B
             .show(this)
     }
 
-    private fun initMyDialog() {
+    private fun initMoneyDialog() {
         bottomDialog = CustomDialog.build()
             .setCustomView(object : OnBindView<CustomDialog>(R.layout.dialog_main_two_botom) {
                 override fun onBind(dialog: CustomDialog, v: View) {
