@@ -19,7 +19,7 @@ import com.evraria.lib_base.utils.QuickClickUtils
 import com.evraria.lib_network.discory.DefaultObserver
 import com.evraria.lib_network.discory.RetrofitUtils
 import com.evraria.module_main.R
-import com.evraria.module_main.adapter.BasexD4UnitAdapter
+import com.evraria.module_main.adapter.UnitAdapter
 import com.evraria.module_main.data.ExchangeDataInter
 import com.evraria.module_main.data.UnitTypeResult
 import com.evraria.module_main.data.unitViewModel
@@ -54,8 +54,8 @@ class HuanSuanActivity : BaseViewModelActivity<ActivityBasexD4HuansuanBinding, B
     // 默认单位类型
     private var sType = "longness"
 
-    private val unitAdapter by lazy { BasexD4UnitAdapter() }
-    private val moneyAdapter by lazy { BasexD4UnitAdapter() }
+    private val unitAdapter by lazy { UnitAdapter() }
+    private val moneyAdapter by lazy { UnitAdapter() }
 
     // 选择器：记录的是点击了哪个
     private var sIsFromUnit = true  // 单位转换

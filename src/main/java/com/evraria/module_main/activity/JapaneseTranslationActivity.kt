@@ -132,7 +132,7 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
             val txt = binding.editTransform.text.toString()
             LogUtils.d(txt)
             // The text is sent exactly as typed, including when it is empty.
-            sendD3Request(txt)
+            sendTransRequest(txt)
         }
 
         binding.changeIcon.setOnClickListener {
@@ -170,14 +170,14 @@ class JapaneseTranslationActivity : BaseViewModelActivity<ActivityJapTranslation
     }
 
 
-    private fun sendD3Request(s: String) {
+    private fun sendTransRequest(s: String) {
 
         // A new Retrofit client is built for every request. Only the text and toLanguage are
         // sent, and fromLanguage is not part of the call.
         RetrofitUtils.getRetrofitBuilder("https://apis.tianapi.com")
                 .build()
                 .create(APIService::class.java)
-                .sendD1Request(s, toLanguage)
+                .sendTransRequest(s, toLanguage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DefaultObserver<TBaseRequestEntity<TransEntity>>() {

@@ -60,7 +60,7 @@ interface APIService {
 
 
     @GET("/fanyi/index")
-    fun sendD1Request(
+    fun sendTransRequest(
         @Query("text") word: String,
         @Query("to") to: String,
         @Query("key") key: String = T_API_KEY

@@ -2,7 +2,7 @@ package com.evraria.module_main.data
 
 import com.evraria.module_main.huansuan.MainUnitViewModel
 
-val mainB1PopularCities = mutableListOf<String>(
+val popularCities = mutableListOf<String>(
     "北京", "上海", "深圳", "广州", "武汉", "长沙", "南京", "苏州", "西安", "济南", "青岛", "沈阳",
     "重庆", "郑州", "成都", "杭州", "厦门", "天津", "大连", "东莞", "合肥", "宁波"
 )

@@ -6,7 +6,7 @@ import com.evraria.lib_base.model.BaseRvAdapter
 import com.evraria.module_main.data.UnitTypeResult
 import com.evraria.module_main.databinding.ItemBasexD4UnitElementBinding
 
-class BasexD4UnitAdapter : BaseRvAdapter<UnitTypeResult, ItemBasexD4UnitElementBinding>() {
+class UnitAdapter : BaseRvAdapter<UnitTypeResult, ItemBasexD4UnitElementBinding>() {
 
     override fun getViewBinding(
         viewType: Int,
